@@ -1,0 +1,393 @@
+package net.mcreator.piseks_utilities.entity;
+
+import com.mojang.blaze3d.platform.GLX;
+import com.mojang.blaze3d.platform.GlStateManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.piseks_utilities.PiseksUtilitiesModElements;
+import net.mcreator.piseks_utilities.itemgroup.TabSpawnEggsItemGroup;
+import net.mcreator.piseks_utilities.procedures.JellyfishEntityDiesProcedure;
+import net.mcreator.piseks_utilities.procedures.JellyfishPlayerCollidesWithThisEntityProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@PiseksUtilitiesModElements.ModElement.Tag
+public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
+	/**
+	 * Stays null until initElements runs; the spawn egg, spawn lists, placement rule and packet
+	 * constructor all read it, so they must run after that.
+	 */
+	public static EntityType entity = null;
+
+	public WhiteJellyfishEntity(PiseksUtilitiesModElements instance) {
+		super(instance, 234);
+		// Registering on the mod event bus is what lets registerModels receive ModelRegistryEvent;
+		// without it the renderer is never installed.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The custom client factory points at the packet constructor of CustomEntity, which is how
+		// the client builds this entity from the spawn packet sent by func_213297_N.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6f, 0.8f).func_206830_a("white_jellyfish").setRegistryName("white_jellyfish");
+		// Suppliers defer reading entity until the element registry calls them, after the
+		// assignment above.
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -657931, -16777216, new Item.Properties().func_200916_a(TabSpawnEggsItemGroup.tab))
+				.setRegistryName("white_jellyfish_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Every registered biome is checked by registry key; only ocean, warm_ocean and
+		// deep_warm_ocean get the spawn entry, all others are skipped.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("ocean")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("warm_ocean")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_warm_ocean")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			// Weight 20, groups of 2 to 4, added to the MONSTER list to match the classification
+			// given to the builder.
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 2, 4));
+		}
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// The instance initializer adds the glow layer as soon as the renderer is built, so every
+		// jellyfish draws the layer after its base model.
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class,
+				renderManager -> new MobRenderer(renderManager, new Modeljellyfish(), 0.5f) {
+					{
+						func_177094_a(new GlowingLayer<>(this));
+					}
+
+					protected ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("piseks_utilities:textures/jellyfish_white.png");
+					}
+				});
+	}
+	/**
+	 * Draws the model a second time with additive blending over the normal pass.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
+
+		private static final ResourceLocation GLOW_TEXTURE = new ResourceLocation("piseks_utilities:textures/jellyfish_white.png");
+
+		public GlowingLayer(IEntityRenderer<T, M> renderer) {
+			super(renderer);
+		}
+
+		public void func_212842_a_(T entityIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			func_215333_a(GLOW_TEXTURE);
+
+			GlStateManager.enableBlend();
+			GlStateManager.disableAlphaTest();
+			// ONE, ONE adds the layer colour to what is already drawn, so it can only brighten.
+			GlStateManager.blendFunc(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
+			// Depth writes are switched off only when func_82150_aj is true; line 149 turns them
+			// back on in either case.
+			if(entityIn.func_82150_aj()) {
+				GlStateManager.depthMask(false);
+			} else {
+				GlStateManager.depthMask(true);
+			}
+
+			// The packed value is split into a low part, i % 65536, and a high part, i / 65536;
+			// 61680 gives 61680 and 0.
+			int i = 61680;
+			int j = i % 65536;
+			int k = i / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float)j, (float)k);
+			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
+			// Must stay paired with the false call below, or the setting leaks into everything
+			// rendered afterwards.
+			gamerenderer.func_191514_d(true);
+			func_215332_c().func_78088_a(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			gamerenderer.func_191514_d(false);
+
+			// Restores the entity's own packed value with the same split, so later layers are not
+			// drawn with the fixed value.
+			i = entityIn.func_70070_b();
+			j = i % 65536;
+			k = i / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float)j, (float)k);
+			func_215334_a(entityIn);
+
+			// Puts depth, blend and alpha test back the way the next renderer expects.
+			GlStateManager.depthMask(true);
+			GlStateManager.disableBlend();
+			GlStateManager.enableAlphaTest();
+		}
+
+		public boolean func_177142_b() {
+			return false;
+		}
+	}
+	public static class CustomEntity extends CreatureEntity {
+		/**
+		 * Client-side constructor; it reads the static entity, so it only works after
+		 * initElements.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			this.field_70728_aV = 2;
+			this.func_94061_f(false);
+			// Runs every tick: while in fluid matching field_206959_a, 0.005 is added to vertical
+			// motion before any steering.
+			this.field_70765_h = new MovementController(this) {
+				@Override
+				public void func_75641_c() {
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
+					}
+					// Steers only while the controller has a MOVE_TO target and the navigator is
+					// not finished; otherwise speed is set to 0.
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.field_70165_t;
+						double dy = this.field_75647_c - CustomEntity.this.field_70163_u;
+						double dz = this.field_75644_d - CustomEntity.this.field_70161_v;
+						// dy becomes the vertical share of the unit direction to the target, for
+						// example 3 up over a distance of 5 gives 0.6.
+						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// Faces the target, turning at most 90 degrees per tick.
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						// Moves 12.5% of the way from the current speed toward the target speed
+						// each tick; from 0 toward 0.3 the first tick gives 0.0375.
+						CustomEntity.this.func_70659_e(
+								MathHelper.func_219799_g(0.125f, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e * +CustomEntity.this
+										.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
+						// Vertical push scales with speed and climb share: 0.3 * 0.6 * 0.1 =
+						// 0.018.
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
+								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+					} else {
+						CustomEntity.this.func_70659_e(0);
+					}
+				}
+			};
+			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers win; panic overrides avoiding GPixieEntity within 6 blocks, which
+			// overrides swimming.
+			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal<>(this, GPixieEntity.CustomEntity.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(3, new RandomSwimmingGoal(this, 1, 40));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// This one source never damages the entity.
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// Vanilla death handling runs first; the map keys must match the names the procedure
+			// looks up.
+			super.func_70645_a(source);
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
+			double x = this.field_70165_t;
+			double y = this.field_70163_u;
+			double z = this.field_70161_v;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				JellyfishEntityDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_70100_b_(PlayerEntity sourceentity) {
+			// Only the colliding player is handed to the procedure.
+			super.func_70100_b_(sourceentity);
+			Entity entity = this;
+			double x = this.field_70165_t;
+			double y = this.field_70163_u;
+			double z = this.field_70161_v;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("sourceentity", sourceentity);
+				JellyfishPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Null checks skip attributes the base class did not register; the last one is
+			// registered first if missing, so the set below cannot hit null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(6);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader worldIn) {
+			return worldIn.func_217346_i(this);
+		}
+
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+
+	}
+
+	/**
+	 * Texture sheet is 32 by 32; tentacles are a child of body, so rendering body draws them with
+	 * it.
+	 */
+	public static class Modeljellyfish extends EntityModel {
+		private final RendererModel body;
+		private final RendererModel tentacles;
+
+		public Modeljellyfish() {
+			field_78090_t = 32;
+			field_78089_u = 32;
+
+			body = new RendererModel(this);
+			body.func_78793_a(-0.8333F, 21.3333F, 2.3333F);
+			body.field_78804_l.add(new ModelBox(body, 0, 7, -1.6667F, -5.3333F, -4.3333F, 4, 1, 4, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 0, -2.6667F, -4.3333F, -5.3333F, 6, 1, 6, 0.0F, false));
+
+			tentacles = new RendererModel(this);
+			tentacles.func_78793_a(4.3333F, 8.6667F, -2.3333F);
+			body.func_78792_a(tentacles);
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 15, 16, -3.0F, -12.0F, -2.0F, 1, 4, 1, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 12, 7, -3.0F, -12.0F, -0.5F, 1, 3, 1, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 0, 0, -3.0F, -12.0F, 1.0F, 1, 5, 1, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 4, 12, -4.5F, -12.0F, 1.0F, 1, 6, 1, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 0, 7, -6.0F, -12.0F, 1.0F, 1, 3, 1, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 12, 12, -6.0F, -12.0F, -0.5F, 1, 4, 1, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 0, 12, -6.0F, -12.0F, -2.0F, 1, 6, 1, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 8, 12, -4.5F, -12.0F, -2.0F, 1, 4, 1, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			// Only body is rendered directly; the tentacles follow as its child.
+			body.func_78785_a(f5);
+		}
+
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		}
+	}
+}
