@@ -67,7 +67,7 @@ public class DwarfEntity extends PiseksUtilitiesModElements.ModElement {
 	public void initElements() {
 		// Forge tracks the entity within 64 blocks and sends updates every 3 ticks. The client
 		// factory points at the packet constructor.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.8f))
 						.func_206830_a("dwarf").setRegistryName("dwarf");
 		// The supplier reads the field when the registry calls it, so registration sees the type

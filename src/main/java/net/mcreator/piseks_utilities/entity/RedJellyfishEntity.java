@@ -74,7 +74,7 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 	public void initElements() {
 		// The entity is tracked within 32 blocks and synced every 3 ticks; its hitbox is 0.6 wide
 		// and 0.8 high.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.8f)
 				.func_206830_a("red_jellyfish").setRegistryName("red_jellyfish");
 		elements.entities.add(() -> entity);

@@ -216,7 +216,7 @@ public class DrillOnBlockRightClickedProcedure extends PiseksUtilitiesModElement
 		} else if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151060_bw, (int) (1))))
 				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo, (int) (1))))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151127_ba, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151060_bw, (int) (1));
 				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
 			}
 			if (entity instanceof PlayerEntity) {

@@ -1,0 +1,19 @@
+package net.mcreator.piseks_utilities.item;
+
+import net.mcreator.piseks_utilities.PiseksUtilitiesModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+
+@PiseksUtilitiesModElements.ModElement.Tag
+public class EnchantDropItem extends PiseksUtilitiesModElements.ModElement {
+	public static Item block = null;
+
+	public EnchantDropItem(PiseksUtilitiesModElements instance) {
+		super(instance, 306);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64)).setRegistryName("enchant_drop"));
+	}
+}

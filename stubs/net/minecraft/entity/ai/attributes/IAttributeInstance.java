@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.14.4): an entity's value of one attribute.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+	double func_111125_b();
+
+	void func_111128_a(double baseValue);
+
+	double func_111126_e();
+}

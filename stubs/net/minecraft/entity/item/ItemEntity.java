@@ -1,0 +1,34 @@
+// Stand-in for the host (Minecraft 1.14.4): an item stack lying in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemEntity extends Entity {
+	private ItemStack item = ItemStack.field_190927_a;
+	private int pickupDelay;
+
+	public ItemEntity(EntityType<? extends ItemEntity> type, World worldIn) {
+		super(type, worldIn);
+	}
+
+	public ItemEntity(World worldIn, double x, double y, double z, ItemStack stack) {
+		this(EntityType.field_200765_E, worldIn);
+		func_70107_b(x, y, z);
+		this.item = stack;
+	}
+
+	public ItemStack func_92059_d() {
+		return item;
+	}
+
+	public void func_174869_p() {
+		this.pickupDelay = 10;
+	}
+
+	public void func_174867_a(int ticks) {
+		this.pickupDelay = ticks;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft 1.14.4): a spawn egg, naming its entity type and two colours.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.nbt.CompoundNBT;
+
+public class SpawnEggItem extends Item {
+	private final int primaryColor;
+	private final int secondaryColor;
+	private final EntityType<?> typeIn;
+
+	public SpawnEggItem(EntityType<?> typeIn, int primaryColorIn, int secondaryColorIn, Item.Properties builder) {
+		super(builder);
+		this.typeIn = typeIn;
+		this.primaryColor = primaryColorIn;
+		this.secondaryColor = secondaryColorIn;
+	}
+
+	public int func_195983_a(int tintIndex) {
+		return tintIndex == 0 ? primaryColor : secondaryColor;
+	}
+
+	public EntityType<?> func_208076_b(CompoundNBT nbt) {
+		return typeIn;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Forge for Minecraft 1.14.4): marks code of one side only; the stand-in runs both sides.
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface OnlyIn {
+	Dist value();
+}

@@ -1,0 +1,56 @@
+// Stand-in for the host (Forge for Minecraft 1.14.4): an event bus that calls the @SubscribeEvent methods of what it holds.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private final List<Object[]> listeners = new ArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1)
+				listeners.add(new Object[]{target, method});
+	}
+
+	@Override
+	public void unregister(Object object) {
+		listeners.removeIf(listener -> listener[0] == object);
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Object[] listener : new ArrayList<>(listeners)) {
+			Method method = (Method) listener[1];
+			if (!method.getParameterTypes()[0].isInstance(event) || !sameGenericType(method.getGenericParameterTypes()[0], event))
+				continue;
+			try {
+				method.invoke(listener[0], event);
+			} catch (InvocationTargetException e) {
+				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new RuntimeException(e);
+			}
+		}
+		return event.isCancelable() && event.isCanceled();
+	}
+
+	private static boolean sameGenericType(Type parameter, Event event) {
+		if (!(event instanceof GenericEvent) || !(parameter instanceof ParameterizedType))
+			return true;
+		Type argument = ((ParameterizedType) parameter).getActualTypeArguments()[0];
+		if (argument instanceof ParameterizedType)
+			argument = ((ParameterizedType) argument).getRawType();
+		return argument.equals(((GenericEvent<?>) event).getGenericType());
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Forge for Minecraft 1.14.4): what mods.toml says of a mod's file.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+	private final ModFile file;
+
+	public ModFileInfo(ModFile file) {
+		this.file = file;
+	}
+
+	public ModFile getFile() {
+		return file;
+	}
+}
