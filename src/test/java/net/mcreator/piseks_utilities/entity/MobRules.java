@@ -1,0 +1,60 @@
+package net.mcreator.piseks_utilities.entity;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import net.mcreator.piseks_utilities.ModTest;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import static net.minecraft.entity.SharedMonsterAttributes.*;
+
+/** Checks shared by the mob tests of J2–J4 and J11–J13. */
+abstract class MobRules extends ModTest {
+	static final IAttribute[] ATTRS = {field_111263_d, field_111267_a, field_188791_g, field_111264_e, field_221120_g};
+
+	/** Speed, max health, armour, attack (, knockback); full health; creature attribute; experience. */
+	static void stats(MobEntity mob, CreatureAttribute kind, int xp, double... values) throws ReflectiveOperationException {
+		for (int i = 0; i < values.length; i++)
+			assertEquals(values[i], mob.func_110148_a(ATTRS[i]).func_111126_e(), 1e-9);
+		assertEquals(values[1], mob.func_110143_aJ(), 1e-6);
+		assertSame(kind, mob.func_70668_bt());
+		var f = MobEntity.class.getDeclaredField("field_70728_aV");
+		f.setAccessible(true);
+		assertEquals(xp, f.getInt(mob));
+	}
+
+	/** The type's entry (weight, group min, max) in each biome of `in`, none in `out` (if given). */
+	static void spawns(EntityType<?> type, EntityClassification c, int w, int min, int max, String out, String... in) {
+		assertEquals(c, type.func_220339_d());
+		for (String b : in)
+			assertEquals(List.of(List.of(w, min, max)), entries(type, c, b), b);
+		if (out != null)
+			assertEquals(List.of(), entries(type, c, out));
+	}
+
+	static List<List<Integer>> entries(EntityType<?> type, EntityClassification c, String biome) {
+		return ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome)).func_76747_a(c).stream().filter(s -> s.field_200702_b == type)
+				.map(s -> List.of(s.field_76292_a, s.field_76301_c, s.field_76299_d)).toList();
+	}
+
+	/** The refused source answers false and leaves health; a generic hit hurts. */
+	static void refuses(MobEntity mob, DamageSource refused) {
+		float h = mob.func_110143_aJ();
+		assertFalse(mob.func_70097_a(refused, 2));
+		assertEquals(h, mob.func_110143_aJ());
+		assertTrue(mob.func_70097_a(DamageSource.field_76377_j, 2));
+		assertTrue(mob.func_110143_aJ() < h);
+	}
+
+	String lastSound() {
+		return world.sounds.get(world.sounds.size() - 1).getRegistryName().func_110623_a();
+	}
+}
