@@ -36,7 +36,6 @@ public abstract class Entity {
 	public float field_70126_B;
 	public float field_70138_W = 0.6F;
 	public float field_70143_R;
-	public boolean field_70122_E;
 	public int field_70173_aa;
 	protected final Random field_70146_Z = new Random();
 	protected UUID field_96093_i = UUID.randomUUID();

@@ -138,10 +138,6 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public int func_70086_ai() {
-		return air;
-	}
-
 	public Random func_70681_au() {
 		return field_70146_Z;
 	}
@@ -185,10 +181,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184611_a(Hand hand, ItemStack stack) {
 		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
-	}
-
-	public ItemStack func_184614_ca() {
-		return func_184586_b(Hand.MAIN_HAND);
 	}
 
 	@Override

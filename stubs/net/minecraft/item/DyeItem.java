@@ -6,16 +6,9 @@ import java.util.Map;
 
 public class DyeItem extends Item {
 	private static final Map<DyeColor, DyeItem> COLOR_DYE_ITEM_MAP = new EnumMap<>(DyeColor.class);
-	private final DyeColor dyeColor;
-
 	public DyeItem(DyeColor dyeColorIn, Item.Properties builder) {
 		super(builder);
-		this.dyeColor = dyeColorIn;
 		COLOR_DYE_ITEM_MAP.put(dyeColorIn, this);
-	}
-
-	public DyeColor func_195962_g() {
-		return dyeColor;
 	}
 
 	public static DyeItem func_195961_a(DyeColor color) {

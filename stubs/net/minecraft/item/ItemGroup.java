@@ -2,11 +2,6 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-	public static final ItemGroup field_78030_b = new ItemGroup("buildingBlocks") {
-		public ItemStack func_78016_d() {
-			return ItemStack.field_190927_a;
-		}
-	};
 	public static final ItemGroup field_78031_c = new ItemGroup("decorations") {
 		public ItemStack func_78016_d() {
 			return ItemStack.field_190927_a;
@@ -22,14 +17,7 @@ public abstract class ItemGroup {
 			return ItemStack.field_190927_a;
 		}
 	};
-	private final String tabLabel;
-
 	public ItemGroup(String label) {
-		this.tabLabel = label;
-	}
-
-	public String func_78013_b() {
-		return tabLabel;
 	}
 
 	public abstract ItemStack func_78016_d();

@@ -1,16 +1,5 @@
-// Stand-in for the host (Minecraft 1.14.4): a path, here only where it leads.
+// Stand-in for the host (Minecraft 1.14.4): a path; the stand-in finds none, so it has no points.
 package net.minecraft.pathfinding;
 
-import net.minecraft.util.math.BlockPos;
-
 public class Path {
-	private final BlockPos target;
-
-	public Path(BlockPos target) {
-		this.target = target;
-	}
-
-	public BlockPos func_224770_k() {
-		return target;
-	}
 }

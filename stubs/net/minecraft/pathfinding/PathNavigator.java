@@ -2,7 +2,6 @@
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.MobEntity;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class PathNavigator {
@@ -16,7 +15,7 @@ public abstract class PathNavigator {
 	}
 
 	public boolean func_75492_a(double x, double y, double z, double speedIn) {
-		this.field_75514_c = new Path(new BlockPos(x, y, z));
+		this.field_75514_c = new Path();
 		field_75515_a.func_70605_aq().func_75642_a(x, y, z, speedIn);
 		return true;
 	}

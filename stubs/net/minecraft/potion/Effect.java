@@ -6,11 +6,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
 	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType typeIn, int liquidColorIn) {
 		this.type = typeIn;
-		this.liquidColor = liquidColorIn;
 	}
 
 	public void func_76394_a(LivingEntity entityLivingBaseIn, int amplifier) {
@@ -22,9 +19,5 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 
 	public boolean func_188408_i() {
 		return type == EffectType.BENEFICIAL;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
 	}
 }

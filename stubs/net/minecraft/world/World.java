@@ -92,10 +92,6 @@ public class World implements IWorld {
 		return (pos, block, delay) -> pendingBlockTicks.add(new Object[]{pos, block, gameTime + delay});
 	}
 
-	public long func_82737_E() {
-		return gameTime;
-	}
-
 	public void func_72835_b(BooleanSupplier hasTimeLeft) {
 		gameTime++;
 		List<Object[]> due = new ArrayList<>();

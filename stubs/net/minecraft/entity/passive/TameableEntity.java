@@ -24,10 +24,6 @@ public abstract class TameableEntity extends AnimalEntity {
 		this.tamed = tamed;
 	}
 
-	public UUID func_184753_b() {
-		return ownerId;
-	}
-
 	public void func_193101_c(PlayerEntity player) {
 		func_70903_f(true);
 		this.ownerId = player.func_110124_au();

@@ -7,14 +7,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
 public class PotionEntity extends Entity {
-	private final LivingEntity owner;
-
 	public PotionEntity(World worldIn, LivingEntity livingEntityIn) {
 		super(EntityType.field_200754_ay, worldIn);
-		this.owner = livingEntityIn;
-	}
-
-	public LivingEntity func_85052_h() {
-		return owner;
 	}
 }

@@ -68,6 +68,7 @@ public class KindGhostTest extends FlyerBase {
 			mob.func_184230_a(player, Hand.MAIN_HAND);
 			assertTrue(mob.func_152114_e(player));
 			assertEquals(List.of((byte) 6, (byte) 6, (byte) 7), world.entityStates.get(mob));
+			assertTrue(mob.func_104002_bU());
 			assertEquals(0, held(food));
 			mob.func_70097_a(DamageSource.field_76377_j, 10);
 			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(heal, 2));
