@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import net.mcreator.piseks_utilities.ModTest;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.*;
@@ -19,22 +18,16 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Checks shared by the flying mobs' tests (J5–J10). */
-abstract class FlyerBase extends ModTest {
+abstract class FlyerBase extends MobRules {
 	static final IAttribute[] ATTRS = {field_111263_d, field_111267_a, field_188791_g, field_111264_e, field_193334_e};
 
 	/** Speed, max health, armour, attack, flying speed; full health; creature attribute; experience. */
 	static void stats(MobEntity mob, CreatureAttribute kind, int xp, double... v) throws ReflectiveOperationException {
-		for (int i = 0; i < v.length; i++)
-			assertEquals(v[i], mob.func_110148_a(ATTRS[i]).func_111126_e(), 1e-9);
-		assertEquals(v[1], mob.func_110143_aJ(), 1e-6);
-		assertSame(kind, mob.func_70668_bt());
-		var f = MobEntity.class.getDeclaredField("field_70728_aV");
-		f.setAccessible(true);
-		assertEquals(xp, f.getInt(mob));
+		stats(ATTRS, mob, kind, xp, v);
 	}
 
 	/** One entry (weight, min, max) in each named biome (every biome if none named), none elsewhere; placed on the ground. */
-	static void spawns(EntityType<?> type, EntityClassification c, int w, int min, int max, String... biomes) {
+	static void spawnsOnlyIn(EntityType<?> type, EntityClassification c, int w, int min, int max, String... biomes) {
 		assertEquals(c, type.func_220339_d());
 		for (Biome b : ForgeRegistries.BIOMES.getValues()) {
 			String key = ForgeRegistries.BIOMES.getKey(b).func_110623_a();
@@ -61,16 +54,6 @@ abstract class FlyerBase extends ModTest {
 			found.replaceAll((p, c) -> c.isAnonymousClass() ? c.getSuperclass() : c);
 			assertEquals(e.getValue(), found);
 		}
-	}
-
-	/** Each refused source answers false and leaves health; a generic hit hurts. */
-	static void refuses(MobEntity mob, DamageSource... refused) {
-		float h = mob.func_110143_aJ();
-		for (DamageSource s : refused)
-			assertFalse(mob.func_70097_a(s, 2), s.field_76373_n);
-		assertEquals(h, mob.func_110143_aJ());
-		assertTrue(mob.func_70097_a(DamageSource.field_76377_j, 2));
-		assertEquals(h - 2, mob.func_110143_aJ());
 	}
 
 	DamageSource potion() {

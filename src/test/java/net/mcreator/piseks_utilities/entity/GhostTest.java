@@ -23,8 +23,8 @@ class GhostTest extends FlyerBase {
 			goalsAre(g, Map.of(1, MeleeAttackGoal.class, 2, RandomWalkingGoal.class, 4, LookRandomlyGoal.class, 5, SwimGoal.class),
 					Map.of(3, HurtByTargetGoal.class, 6, NearestAttackableTargetGoal.class));
 		}
-		spawns(GhostEntity.entity, EntityClassification.MONSTER, 5, 1, 2);
-		spawns(HellGhostEntity.entity, EntityClassification.MONSTER, 5, 1, 3, "nether");
+		spawnsOnlyIn(GhostEntity.entity, EntityClassification.MONSTER, 5, 1, 2);
+		spawnsOnlyIn(HellGhostEntity.entity, EntityClassification.MONSTER, 5, 1, 3, "nether");
 	}
 
 	@Test

@@ -32,7 +32,7 @@ public class KindGhostTest extends FlyerBase {
 		stats(k, CreatureAttribute.field_223223_b_, 5, .27, 13, 0, 3, .27);
 		goalsAre(k, Map.of(1, OwnerHurtTargetGoal.class, 2, OwnerHurtByTargetGoal.class, 3, FollowOwnerGoal.class, 5, LookRandomlyGoal.class, 6,
 				SwimGoal.class, 7, RandomWalkingGoal.class), Map.of(4, NearestAttackableTargetGoal.class));
-		spawns(KindGhostEntity.entity, EntityClassification.CREATURE, 5, 1, 1, "mushroom_fields", "mushroom_field_shore");
+		spawnsOnlyIn(KindGhostEntity.entity, EntityClassification.CREATURE, 5, 1, 1, "mushroom_fields", "mushroom_field_shore");
 		grassRule(KindGhostEntity.entity);
 		refuses(k, potion());
 		assertEquals(List.of("entity.ghast.hurt", "entity.ghast.hurt", "entity.generic.hurt"), world.sounds.stream().map(s -> s.getRegistryName().func_110623_a()).toList());

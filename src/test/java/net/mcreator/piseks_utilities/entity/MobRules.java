@@ -16,14 +16,18 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import static net.minecraft.entity.SharedMonsterAttributes.*;
 
-/** Checks shared by the mob tests of J2–J4 and J11–J13. */
+/** Checks shared by the mob tests. */
 abstract class MobRules extends ModTest {
 	static final IAttribute[] ATTRS = {field_111263_d, field_111267_a, field_188791_g, field_111264_e, field_221120_g};
 
 	/** Speed, max health, armour, attack (, knockback); full health; creature attribute; experience. */
 	static void stats(MobEntity mob, CreatureAttribute kind, int xp, double... values) throws ReflectiveOperationException {
+		stats(ATTRS, mob, kind, xp, values);
+	}
+
+	static void stats(IAttribute[] attrs, MobEntity mob, CreatureAttribute kind, int xp, double... values) throws ReflectiveOperationException {
 		for (int i = 0; i < values.length; i++)
-			assertEquals(values[i], mob.func_110148_a(ATTRS[i]).func_111126_e(), 1e-9);
+			assertEquals(values[i], mob.func_110148_a(attrs[i]).func_111126_e(), 1e-9);
 		assertEquals(values[1], mob.func_110143_aJ(), 1e-6);
 		assertSame(kind, mob.func_70668_bt());
 		var f = MobEntity.class.getDeclaredField("field_70728_aV");
@@ -45,13 +49,14 @@ abstract class MobRules extends ModTest {
 				.map(s -> List.of(s.field_76292_a, s.field_76301_c, s.field_76299_d)).toList();
 	}
 
-	/** The refused source answers false and leaves health; a generic hit hurts. */
-	static void refuses(MobEntity mob, DamageSource refused) {
+	/** Each refused source answers false and leaves health; a generic hit hurts. */
+	static void refuses(MobEntity mob, DamageSource... refused) {
 		float h = mob.func_110143_aJ();
-		assertFalse(mob.func_70097_a(refused, 2));
+		for (DamageSource s : refused)
+			assertFalse(mob.func_70097_a(s, 2), s.field_76373_n);
 		assertEquals(h, mob.func_110143_aJ());
 		assertTrue(mob.func_70097_a(DamageSource.field_76377_j, 2));
-		assertTrue(mob.func_110143_aJ() < h);
+		assertEquals(h - 2, mob.func_110143_aJ());
 	}
 
 	String lastSound() {

@@ -25,7 +25,7 @@ class OwlTest extends FlyerBase {
 		stats(o, CreatureAttribute.field_223222_a_, 3, .3, 15, 0, 1, .3);
 		goalsAre(o, Map.of(1, MeleeAttackGoal.class, 4, RandomWalkingGoal.class, 5, WaterAvoidingRandomWalkingGoal.class, 7, LookRandomlyGoal.class, 8,
 				SwimGoal.class, 9, RandomWalkingGoal.class), Map.of(2, NearestAttackableTargetGoal.class, 3, NearestAttackableTargetGoal.class, 6, HurtByTargetGoal.class));
-		spawns(OwlEntity.entity, EntityClassification.MONSTER, 50, 4, 4, "forest", "swamp", "wooded_hills");
+		spawnsOnlyIn(OwlEntity.entity, EntityClassification.MONSTER, 50, 4, 4, "forest", "swamp", "wooded_hills");
 		refuses(o, DamageSource.field_76379_h);
 	}
 

@@ -20,7 +20,7 @@ class PixieTest extends FlyerBase {
 		MobEntity p = spawn(GPixieEntity.entity);
 		stats(p, CreatureAttribute.field_223222_a_, 1, .6, 10, 0, 0, .6);
 		goalsAre(p, Map.of(1, RandomWalkingGoal.class, 2, LookRandomlyGoal.class, 3, PanicGoal.class), Map.of(4, HurtByTargetGoal.class));
-		spawns(GPixieEntity.entity, EntityClassification.CREATURE, 20, 3, 30, "plains");
+		spawnsOnlyIn(GPixieEntity.entity, EntityClassification.CREATURE, 20, 3, 30, "plains");
 		grassRule(GPixieEntity.entity);
 		refuses(p, DamageSource.field_76367_g, DamageSource.field_76379_h);
 		kill(p);
@@ -33,7 +33,7 @@ class PixieTest extends FlyerBase {
 		stats(p, CreatureAttribute.field_223222_a_, 1, .6, 10, 0, 2, .6);
 		goalsAre(p, Map.of(1, RandomWalkingGoal.class, 2, LookRandomlyGoal.class, 4, PanicGoal.class, 6, AvoidEntityGoal.class, 7, LookAtGoal.class),
 				Map.of(3, NearestAttackableTargetGoal.class, 5, HurtByTargetGoal.class));
-		spawns(PPixieEntity.entity, EntityClassification.CREATURE, 20, 3, 30, "the_end");
+		spawnsOnlyIn(PPixieEntity.entity, EntityClassification.CREATURE, 20, 3, 30, "the_end");
 		grassRule(PPixieEntity.entity);
 		refuses(p, potion(), DamageSource.field_76379_h);
 		kill(p);
