@@ -48,6 +48,8 @@ public class StartTest extends ModTest {
 			assertSame(TabSpawnEggsItemGroup.tab, egg.func_77640_w(), mob);
 			assertSame(type, ((SpawnEggItem) egg).func_208076_b(null), mob);
 		}
+		SpawnEggItem dwarfEgg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(id("dwarf_spawn_egg"));
+		assertEquals(List.of(-9641660, -7667712), List.of(dwarfEgg.func_195983_a(0), dwarfEgg.func_195983_a(1)));
 		Map<Class<? extends Entity>, EntityRenderer<? extends Entity>> renderers = new HashMap<>();
 		RenderingRegistry.loadEntityRenderers(new EntityRendererManager(new TextureManager()), renderers);
 		assertEquals(classes, renderers.keySet());

@@ -18,11 +18,6 @@ public class AbstractAttributeMap {
 			private double baseValue = attribute.func_111110_b();
 
 			@Override
-			public double func_111125_b() {
-				return baseValue;
-			}
-
-			@Override
 			public void func_111128_a(double value) {
 				this.baseValue = value;
 			}

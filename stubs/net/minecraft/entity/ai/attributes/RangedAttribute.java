@@ -2,21 +2,14 @@
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-	private final String name;
 	private final double defaultValue;
 	private final double minimumValue;
 	private final double maximumValue;
 
 	public RangedAttribute(String name, double defaultValue, double minimumValueIn, double maximumValueIn) {
-		this.name = name;
 		this.defaultValue = defaultValue;
 		this.minimumValue = minimumValueIn;
 		this.maximumValue = maximumValueIn;
-	}
-
-	@Override
-	public String func_111108_a() {
-		return name;
 	}
 
 	@Override
