@@ -83,7 +83,7 @@ public class StartTest extends ModTest {
 			assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(type));
 			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()));
 		}
-		world.func_175656_a(pos.func_177977_b(), new Block(Block.Properties.func_200945_a(Material.field_151577_b)).func_176223_P());
+		world.func_175656_a(pos.func_177977_b(), new Block(Block.Properties.func_200945_a(Material.field_151595_p)).func_176223_P());
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(ElephantEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(DwarfEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
 	}

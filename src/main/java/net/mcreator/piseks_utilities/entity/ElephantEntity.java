@@ -117,7 +117,7 @@ public class ElephantEntity extends PiseksUtilitiesModElements.ModElement {
 		// query at pos must return more than 8.
 		EntitySpawnPlacementRegistry.func_209343_a(entity,
 				EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_201669_a(pos, 0) > 8));
+				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151595_p && world.func_201669_a(pos, 0) > 8));
 
 	}
 

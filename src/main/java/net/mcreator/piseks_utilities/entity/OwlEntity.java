@@ -260,7 +260,7 @@ public class OwlEntity extends PiseksUtilitiesModElements.ModElement {
 			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			this.wing1.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			// A phase offset of π makes wing2 swing opposite to wing1.
-			this.wing2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.wing2.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 		}
 	}
 

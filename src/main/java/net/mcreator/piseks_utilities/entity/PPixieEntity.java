@@ -7,7 +7,6 @@ import net.mcreator.piseks_utilities.PiseksUtilitiesModElements;
 import net.mcreator.piseks_utilities.item.EndQuartzItem;
 import net.mcreator.piseks_utilities.itemgroup.TabSpawnEggsItemGroup;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -17,6 +16,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.controller.FlyingMovementController;
 import net.minecraft.entity.ai.goal.AvoidEntityGoal;
@@ -89,10 +89,9 @@ public class PPixieEntity extends PiseksUtilitiesModElements.ModElement {
 			// Spawn weight 20, in groups of 3 to 30.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 20, 3, 30));
 		}
-		// Spawns only on grass with a light level above 8
+		// Spawns on any solid block: the End has neither grass nor sky light
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
-				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos,
-						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_201669_a(pos, 0) > 8));
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 import net.mcreator.piseks_utilities.PiseksUtilitiesModElements;
 import net.mcreator.piseks_utilities.item.CookedTropicalFishItem;
 import net.mcreator.piseks_utilities.itemgroup.TabSpawnEggsItemGroup;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -15,7 +16,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.AvoidEntityGoal;
@@ -101,7 +101,7 @@ public class PiranhaEntity extends PiseksUtilitiesModElements.ModElement {
 			biome.func_76747_a(EntityClassification.WATER_CREATURE).add(new Biome.SpawnListEntry(entity, 32, 1, 6));
 		}
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
-				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> world.func_180495_p(pos).func_185904_a() == Material.field_151586_h);
 	}
 
 	@SubscribeEvent

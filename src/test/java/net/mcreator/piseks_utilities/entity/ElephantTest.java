@@ -33,8 +33,8 @@ class ElephantTest extends MobRules {
 	void rules() throws Exception {
 		spawns(ElephantEntity.entity, EntityClassification.CREATURE, 20, 2, 8, "plains", "desert");
 		BlockPos pos = new BlockPos(0, 1, 0);
-		assertTrue(place(pos, Material.field_151577_b, 9));
-		assertFalse(place(pos, Material.field_151577_b, 8));
+		assertTrue(place(pos, Material.field_151595_p, 9));
+		assertFalse(place(pos, Material.field_151595_p, 8));
 		assertFalse(place(pos, Material.field_151576_e, 15));
 		ElephantEntity.CustomEntity mob = spawn(ElephantEntity.entity);
 		assertEquals(Map.of(1, MeleeAttackGoal.class, 2, RandomWalkingGoal.class, 4, LookRandomlyGoal.class, 5, SwimGoal.class), goals(mob, "field_70714_bg"));

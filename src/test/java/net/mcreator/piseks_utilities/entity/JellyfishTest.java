@@ -9,7 +9,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.goal.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -24,7 +23,7 @@ class JellyfishTest extends MobRules {
 		for (var c : Map.of(BlueJellyfishEntity.entity, DyeColor.BLUE, RedJellyfishEntity.entity, DyeColor.RED, WhiteJellyfishEntity.entity, DyeColor.WHITE)
 				.entrySet()) {
 			spawns(c.getKey(), EntityClassification.MONSTER, 20, 2, 4, "beach", "ocean", "warm_ocean", "deep_warm_ocean");
-			assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(c.getKey()));
+			spawnsInWater(c.getKey());
 			MobEntity mob = spawn(c.getKey());
 			assertEquals(Map.of(1, PanicGoal.class, 2, AvoidEntityGoal.class, 3, RandomSwimmingGoal.class, 4, LookRandomlyGoal.class, 5, FollowMobGoal.class),
 					goals(mob, "field_70714_bg"));

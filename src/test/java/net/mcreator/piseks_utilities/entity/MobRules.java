@@ -3,15 +3,20 @@ package net.mcreator.piseks_utilities.entity;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.Random;
 
 import net.mcreator.piseks_utilities.ModTest;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import static net.minecraft.entity.SharedMonsterAttributes.*;
@@ -47,6 +52,15 @@ abstract class MobRules extends ModTest {
 	static List<List<Integer>> entries(EntityType<?> type, EntityClassification c, String biome) {
 		return ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome)).func_76747_a(c).stream().filter(s -> s.field_200702_b == type)
 				.map(s -> List.of(s.field_76292_a, s.field_76301_c, s.field_76299_d)).toList();
+	}
+
+	/** Placed in water, and its rule passes in water above water. */
+	void spawnsInWater(EntityType<?> type) {
+		assertEquals(EntitySpawnPlacementRegistry.PlacementType.IN_WATER, EntitySpawnPlacementRegistry.func_209344_a(type));
+		BlockPos pos = new BlockPos(0, 50, 0);
+		world.func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
+		world.func_175656_a(pos.func_177977_b(), Blocks.field_150355_j.func_176223_P());
+		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()));
 	}
 
 	/** Each refused source answers false and leaves health; a generic hit hurts. */

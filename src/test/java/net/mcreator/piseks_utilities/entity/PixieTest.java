@@ -3,16 +3,22 @@ package net.mcreator.piseks_utilities.entity;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Map;
+import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.piseks_utilities.item.EnchantDropItem;
 import net.mcreator.piseks_utilities.item.EndQuartzItem;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.*;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
 
 class PixieTest extends FlyerBase {
 	@Test
@@ -34,7 +40,10 @@ class PixieTest extends FlyerBase {
 		goalsAre(p, Map.of(1, RandomWalkingGoal.class, 2, LookRandomlyGoal.class, 4, PanicGoal.class, 6, AvoidEntityGoal.class, 7, LookAtGoal.class),
 				Map.of(3, NearestAttackableTargetGoal.class, 5, HurtByTargetGoal.class));
 		spawnsOnlyIn(PPixieEntity.entity, EntityClassification.CREATURE, 20, 3, 30, "the_end");
-		grassRule(PPixieEntity.entity);
+		BlockPos pos = new BlockPos(0, 64, 0);
+		world.func_175656_a(pos.func_177977_b(), new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P());
+		world.setLight(pos, 0);
+		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(PPixieEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
 		refuses(p, potion(), DamageSource.field_76379_h);
 		kill(p);
 		assertEquals(1, dropped(EndQuartzItem.block));

@@ -73,7 +73,7 @@ class SwimmerTest extends MobRules {
 	@Test
 	void piranha() throws Exception {
 		spawns(PiranhaEntity.entity, EntityClassification.WATER_CREATURE, 32, 1, 6, "plains", "ocean", "beach", "warm_ocean", "deep_warm_ocean");
-		assertEquals(EntitySpawnPlacementRegistry.PlacementType.IN_WATER, EntitySpawnPlacementRegistry.func_209344_a(PiranhaEntity.entity));
+		spawnsInWater(PiranhaEntity.entity);
 		MobEntity mob = spawn(PiranhaEntity.entity);
 		assertEquals(Map.of(1, MeleeAttackGoal.class, 2, PanicGoal.class, 3, FollowMobGoal.class, 4, RandomSwimmingGoal.class, 5, AvoidEntityGoal.class),
 				goals(mob, "field_70714_bg"));
