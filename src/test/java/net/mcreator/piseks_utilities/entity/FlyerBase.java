@@ -17,7 +17,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Checks shared by the flying mobs' tests (J5–J10). */
+/** Checks shared by the flying mobs' tests. */
 abstract class FlyerBase extends MobRules {
 	static final IAttribute[] ATTRS = {field_111263_d, field_111267_a, field_188791_g, field_111264_e, field_193334_e};
 
