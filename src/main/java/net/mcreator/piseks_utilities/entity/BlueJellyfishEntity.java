@@ -74,7 +74,7 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity from the spawn packet sent by
 		// func_213297_N.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.8f)
 				.func_206830_a("blue_jellyfish").setRegistryName("blue_jellyfish");
 		elements.entities.add(() -> entity);
@@ -149,9 +149,9 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 						double d2 = this.field_75644_d - CustomEntity.this.field_70161_v;
 						// d1 becomes the vertical share of the unit direction to the target,
 						// between -1 and 1; a target 3 blocks up and 4 across gives 3 / 5 = 0.6.
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Eases speed an eighth of the way from its current value toward the
 						// target speed each tick, rather than jumping to it.
@@ -162,7 +162,7 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 						// Vertical push is speed times that share times 0.1; a speed of 0.3 with
 						// d1 = 0.6 adds 0.018 per tick on top of the 0.005 drift.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -193,12 +193,12 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -349,7 +349,7 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 			// 61680 splits into j = 61680 and k = 0.
 			int j = i % 65536;
 			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// Switched on only around the model draw and off again right after; keep the two calls
@@ -361,7 +361,7 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 			i = entityIn.func_70070_b();
 			j = i % 65536;
 			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			this.func_215334_a(entityIn);
 			// Undoes the depth, blend and alpha changes made above; any early return before this
 			// would leave them set for everything drawn after.

@@ -19,7 +19,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
@@ -34,7 +33,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -191,14 +189,14 @@ public class ElephantEntity extends PiseksUtilitiesModElements.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 
 		}
 
@@ -309,8 +307,7 @@ public class ElephantEntity extends PiseksUtilitiesModElements.ModElement {
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null, null);
 			return retval;
 
 		}
@@ -324,9 +321,9 @@ public class ElephantEntity extends PiseksUtilitiesModElements.ModElement {
 
 			if (stack == null)
 				return false;
-			if (new ItemStack(Blocks.field_196608_cF, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_196608_cF, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_151102_aT, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151102_aT, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 
@@ -354,7 +351,7 @@ public class ElephantEntity extends PiseksUtilitiesModElements.ModElement {
 					    this.func_70659_e((float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 					    float forward = ((LivingEntity)entity).field_191988_bg;
 					    float strafe = ((LivingEntity)entity).field_70702_br;
-					    super.func_213352_e(new Vec3d((double)strafe, 0.0D, (double)forward));
+					    super.func_213352_e(new Vec3d(strafe, 0.0D, forward));
 					  } 
 				  this.field_184618_aE = this.field_70721_aZ;
 				  double dx = this.field_70165_t - this.field_70169_q;

@@ -156,15 +156,15 @@ public class GPixieEntity extends PiseksUtilitiesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is dropped on every death, on top of the superclass drops, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(EnchantDropItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EnchantDropItem.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**

@@ -138,7 +138,7 @@ public class GhostEntity extends PiseksUtilitiesModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers run first. Goals 3 and 6 go into the second selector, so they are
 			// ranked separately from 1, 2, 4 and 5.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -153,12 +153,12 @@ public class GhostEntity extends PiseksUtilitiesModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// No fall damage
@@ -262,7 +262,7 @@ public class GhostEntity extends PiseksUtilitiesModElements.ModElement {
 			// For the constant, j = 61680 % 65536 = 61680 and k = 61680 / 65536 = 0.
 			int j = i % 65536;
 			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
@@ -276,7 +276,7 @@ public class GhostEntity extends PiseksUtilitiesModElements.ModElement {
 			// coordinates.
 			j = i % 65536;
 			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 
 			this.func_215334_a(entityIn);
 

@@ -30,7 +30,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.controller.FlyingMovementController;
@@ -47,7 +46,6 @@ import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.DamageSource;
@@ -83,7 +81,7 @@ public class KindGhostEntity extends PiseksUtilitiesModElements.ModElement {
 	public void initElements() {
 		// The builder's size arguments are 1 wide by 1.5 tall. The client factory below reuses
 		// this static type, so this must run before any spawn packet reaches a client.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(8).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1f, 1.5f).func_206830_a("kind_ghost").setRegistryName("kind_ghost");
 		elements.entities.add(() -> entity);
@@ -158,7 +156,7 @@ public class KindGhostEntity extends PiseksUtilitiesModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 10, (float) 2));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, 10, 2));
 			// This is the only target goal on field_70715_bh. It picks the nearest
 			// GhostEntity.CustomEntity, and the goals above it react to the owner's fights.
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, GhostEntity.CustomEntity.class, false, true));
@@ -183,12 +181,12 @@ public class KindGhostEntity extends PiseksUtilitiesModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -282,14 +280,14 @@ public class KindGhostEntity extends PiseksUtilitiesModElements.ModElement {
 							// the superclass instead of consuming the item.
 							if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 								this.func_175505_a(sourceentity, itemstack);
-								this.func_70691_i((float) item.func_219967_s().func_221466_a());
+								this.func_70691_i(item.func_219967_s().func_221466_a());
 								retval = true;
 							} else {
 								if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 									this.func_175505_a(sourceentity, itemstack);
 									// This is a fixed heal of 4 for accepted items without that
 									// food data.
-									this.func_70691_i((float) 4);
+									this.func_70691_i(4);
 									retval = true;
 								} else {
 									retval = super.func_184645_a(sourceentity, hand);
@@ -333,15 +331,15 @@ public class KindGhostEntity extends PiseksUtilitiesModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.27);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 13);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(13);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// Attack-damage-style attributes may not exist on this base class, so they are
 			// registered before being set. The two attributes above are only set if already
 			// present.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
 			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.27);
@@ -352,8 +350,7 @@ public class KindGhostEntity extends PiseksUtilitiesModElements.ModElement {
 			// The partner argument is unused. The offspring is always a fresh instance of the
 			// registered type, set up with SpawnReason.BREEDING.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -363,9 +360,9 @@ public class KindGhostEntity extends PiseksUtilitiesModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(ApplePureeItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(ApplePureeItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(ApplePieItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(ApplePieItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -1,7 +1,6 @@
 package net.mcreator.piseks_utilities.entity;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.piseks_utilities.PiseksUtilitiesModElements;
 import net.mcreator.piseks_utilities.item.EndQuartzItem;
@@ -72,8 +71,8 @@ public class PPixieEntity extends PiseksUtilitiesModElements.ModElement {
 				.setRegistryName("p_pixie");
 		// The suppliers read entity lazily, so they see the value assigned above rather than the
 		// initial null.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -6750055, -3394561, new Item.Properties().func_200916_a(TabSpawnEggsItemGroup.tab)).setRegistryName("p_pixie_spawn_egg"));
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -6750055, -3394561, new Item.Properties().func_200916_a(TabSpawnEggsItemGroup.tab)).setRegistryName("p_pixie_spawn_egg"));
 	}
 
 	@Override
@@ -168,17 +167,17 @@ public class PPixieEntity extends PiseksUtilitiesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one EndQuartzItem.block drops on every death, whatever the looting level, in
 			// addition to the parent's drops.
-			func_199701_a_(new ItemStack(EndQuartzItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(EndQuartzItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**

@@ -12,7 +12,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
@@ -26,7 +25,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.tags.FluidTags;
@@ -66,7 +64,7 @@ public class PenguinEntity extends PiseksUtilitiesModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.9 wide and 1.4 tall. The entity is tracked within 32 and gets updates
 		// every 3 ticks.
-		entity = (EntityType) EntityType.Builder.<PenguinEntity.CustomEntity>func_220322_a(PenguinEntity.CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<PenguinEntity.CustomEntity>func_220322_a(PenguinEntity.CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3)
 				.setCustomClientFactory(PenguinEntity.CustomEntity::new).func_220321_a(0.9f, 1.4f).func_206830_a("penguin").setRegistryName("penguin");
 		// Registered through suppliers so the registry reads the field after initElements has
@@ -134,7 +132,7 @@ public class PenguinEntity extends PiseksUtilitiesModElements.ModElement {
 						// Scales the vertical offset by the full 3D distance, so dy becomes the
 						// sine of the climb angle. For an offset of (3, 4, 0) the distance is 5
 						// and dy becomes 0.8.
-						dy /= (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The heading is converted from radians to degrees and offset by 90 before
 						// it becomes the body yaw below.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
@@ -185,18 +183,18 @@ public class PenguinEntity extends PiseksUtilitiesModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This stack is added on top of whatever the superclass drops, regardless of looting.
-			this.func_199701_a_(new ItemStack(Items.field_196086_aW, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196086_aW, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -230,8 +228,7 @@ public class PenguinEntity extends PiseksUtilitiesModElements.ModElement {
 			// The offspring is built from the same static type and initialised with the breeding
 			// spawn reason. It does not depend on the partner.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -240,7 +237,7 @@ public class PenguinEntity extends PiseksUtilitiesModElements.ModElement {
 				return false;
 			// Compares only the item, so stack size and tag are ignored. A null stack returns
 			// false.
-			if (new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_196086_aW, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

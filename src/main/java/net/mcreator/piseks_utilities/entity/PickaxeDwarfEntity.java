@@ -126,7 +126,7 @@ public class PickaxeDwarfEntity extends PiseksUtilitiesModElements.ModElement {
 			func_94061_f(false);
 			// Runs in every constructor path, so client-built copies also start with this
 			// main-hand item.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151005_D, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151005_D, 1));
 		}
 
 		@Override
@@ -140,7 +140,7 @@ public class PickaxeDwarfEntity extends PiseksUtilitiesModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Each goal has its own priority number, 1 to 12, across both lists.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -151,9 +151,9 @@ public class PickaxeDwarfEntity extends PiseksUtilitiesModElements.ModElement {
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, IronGolemEntity.class, true, false));
 			this.field_70714_bg.func_75776_a(11, new BreakBlockGoal(Blocks.field_150366_p.func_176223_P().func_177230_c(), this,
-					(double) 1, 3));
+					1, 3));
 			this.field_70714_bg.func_75776_a(12, new BreakBlockGoal(Blocks.field_150352_o.func_176223_P().func_177230_c(), this,
-					(double) 1, 3));
+					1, 3));
 		}
 
 		@Override
@@ -165,25 +165,25 @@ public class PickaxeDwarfEntity extends PiseksUtilitiesModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Borrows vanilla vex sound ids instead of sounds of its own; the lookup runs on every
 			// call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Ignores pos and blockIn, so every surface gives the same step sound.
 			this.func_184185_a(
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.charge")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.charge")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.death"));
 		}
 
 		// Thrown potions do not hurt this entity
@@ -224,17 +224,17 @@ public class PickaxeDwarfEntity extends PiseksUtilitiesModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 25);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(25);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// Reached only after the check above has added the attribute when absent, so this line
 			// never dereferences null.
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
-			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a((double) 1);
+			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(1);
 		}
 	}
 

@@ -69,7 +69,7 @@ public class PiranhaEntity extends PiseksUtilitiesModElements.ModElement {
 	public void initElements() {
 		// The custom client factory makes clients build the entity through the packet constructor
 		// of CustomEntity.
-		entity = (EntityType) EntityType.Builder
+		entity = EntityType.Builder
 				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 0.4f)
 
@@ -145,12 +145,12 @@ public class PiranhaEntity extends PiseksUtilitiesModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.field_70161_v;
 						// dy is divided by func_76133_a of the squared offset length, so the
 						// vertical push below scales with how steep the path to the target is.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Yaw comes from the angle of (dx, dz), converted to degrees, minus 90,
 						// with 90 passed as the turning cap. For example, a target straight along
 						// +z gives 90 - 90 = 0.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Blends the current speed toward the attribute speed times the controller
 						// speed, using 0.125 as the blend factor.
@@ -158,7 +158,7 @@ public class PiranhaEntity extends PiseksUtilitiesModElements.ModElement {
 								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						// The vertical push is speed * dy * 0.1, so a level target adds none.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0,
-								(double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0));
+								CustomEntity.this.func_70689_ay() * dy * 0.1D, 0));
 					} else {
 						CustomEntity.this.func_70659_e(0);
 					}
@@ -180,7 +180,7 @@ public class PiranhaEntity extends PiseksUtilitiesModElements.ModElement {
 			// wandering and fleeing.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1, true));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
-			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, 10, 5));
 			this.field_70714_bg.func_75776_a(4, new RandomSwimmingGoal(this, 1, 40));
 			// Flees guardians within 6 blocks, at speed 1, or 1.2 when near.
 			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, GuardianEntity.class, 6, 1, 1.2));
@@ -195,17 +195,17 @@ public class PiranhaEntity extends PiseksUtilitiesModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one cooked tropical fish on top of whatever super drops.
-			this.func_199701_a_(new ItemStack(CookedTropicalFishItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CookedTropicalFishItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -221,7 +221,7 @@ public class PiranhaEntity extends PiseksUtilitiesModElements.ModElement {
 			// Runs after super so these values replace the defaults.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)

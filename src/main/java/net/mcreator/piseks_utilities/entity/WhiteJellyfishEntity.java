@@ -76,7 +76,7 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 	public void initElements() {
 		// The custom client factory points at the packet constructor of CustomEntity, which is how
 		// the client builds this entity from the spawn packet sent by func_213297_N.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.8f).func_206830_a("white_jellyfish").setRegistryName("white_jellyfish");
 		// Suppliers defer reading entity until the element registry calls them, after the
@@ -156,7 +156,7 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 			int i = 61680;
 			int j = i % 65536;
 			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float)j, (float)k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// Must stay paired with the false call below, or the setting leaks into everything
@@ -170,7 +170,7 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 			i = entityIn.func_70070_b();
 			j = i % 65536;
 			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float)j, (float)k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			func_215334_a(entityIn);
 
 			// Puts depth, blend and alpha test back the way the next renderer expects.
@@ -212,7 +212,7 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 						double dz = this.field_75644_d - CustomEntity.this.field_70161_v;
 						// dy becomes the vertical share of the unit direction to the target, for
 						// example 3 up over a distance of 5 gives 0.6.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Faces the target, turning at most 90 degrees per tick.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
@@ -225,7 +225,7 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 						// Vertical push scales with speed and climb share: 0.3 * 0.6 * 0.1 =
 						// 0.018.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0);
 					}
@@ -248,7 +248,7 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal<>(this, GPixieEntity.CustomEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(3, new RandomSwimmingGoal(this, 1, 40));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, 10, 5));
 		}
 
 		@Override
@@ -258,12 +258,12 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

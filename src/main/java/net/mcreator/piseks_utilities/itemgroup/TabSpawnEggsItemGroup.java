@@ -21,7 +21,7 @@ public class TabSpawnEggsItemGroup extends PiseksUtilitiesModElements.ModElement
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151069_bo, (int) (1));
+				return new ItemStack(Items.field_151069_bo, 1);
 			}
 		};
 	}

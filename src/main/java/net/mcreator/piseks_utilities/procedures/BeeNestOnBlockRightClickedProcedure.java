@@ -29,14 +29,14 @@ public class BeeNestOnBlockRightClickedProcedure extends PiseksUtilitiesModEleme
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo, (int) (1)))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo, 1))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151069_bo, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151069_bo, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(HoneyBottleItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(HoneyBottleItem.block, 1);
+				_setstack.func_190920_e(1);
 				// If the inventory has no room, giveItemToPlayer drops the stack at the player
 				// rather than losing it.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);

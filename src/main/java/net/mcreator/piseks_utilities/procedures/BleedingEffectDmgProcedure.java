@@ -34,7 +34,7 @@ public class BleedingEffectDmgProcedure extends PiseksUtilitiesModElements.ModEl
 			Collection<EffectInstance> effects = ((LivingEntity) entity).func_70651_bq();
 			for (EffectInstance effect : effects) {
 				if (effect.func_188419_a() == (BleedingEffectPotion.potion)) {
-					level = (double) effect.func_76458_c() + 1;
+					level = effect.func_76458_c() + 1;
 					break;
 				}
 			}

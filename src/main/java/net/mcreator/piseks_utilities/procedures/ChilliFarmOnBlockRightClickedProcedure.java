@@ -26,16 +26,16 @@ public class ChilliFarmOnBlockRightClickedProcedure extends PiseksUtilitiesModEl
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151131_as, (int) (1)))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151131_as, 1))) {
 			if (entity instanceof PlayerEntity) {
 				// The removal predicate compares func_77973_b() alone, so any stack of that item
 				// matches, whatever its other data.
-				ItemStack _stktoremove = new ItemStack(Items.field_151131_as, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151131_as, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151129_at, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151129_at, 1);
+				_setstack.func_190920_e(1);
 				// giveItemToPlayer drops the result at the player when the inventory is full.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}

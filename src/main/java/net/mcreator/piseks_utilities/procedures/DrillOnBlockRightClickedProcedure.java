@@ -65,38 +65,38 @@ public class DrillOnBlockRightClickedProcedure extends PiseksUtilitiesModElement
 		IWorld world = (IWorld) dependencies.get("world");
 		// One Blocks.field_150322_A yields four Blocks.field_150354_m drops plus a fifth at 70%
 		// odds, so each click gives 4 or 5, averaging 4.7.
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150322_A, (int) (1)))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150322_A, 1))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_150322_A, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_150322_A, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			{
 				// Drops spawn at (x, y + 2, z) with no centring offset. Integer block coordinates
 				// therefore put them on the block's corner, two blocks up.
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_150354_m, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_150354_m, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_150354_m, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_150354_m, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_150354_m, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_150354_m, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_150354_m, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_150354_m, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
@@ -104,129 +104,129 @@ public class DrillOnBlockRightClickedProcedure extends PiseksUtilitiesModElement
 			if ((Math.random() < 0.7)) {
 				{
 					if (world instanceof World && !((World) world).func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_150354_m, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_150354_m, 1));
+						entityToSpawn.func_174867_a(10);
 						((World) world).func_217376_c(entityToSpawn);
 					}
 				}
 			}
-		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_180395_cM, (int) (1)))) {
+		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_180395_cM, 1))) {
 			// Same pattern as the first branch: one Blocks.field_180395_cM gives four
 			// Blocks.field_196611_F, plus a fifth 70% of the time.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_180395_cM, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_180395_cM, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_196611_F, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_196611_F, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_196611_F, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_196611_F, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_196611_F, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_196611_F, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_196611_F, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_196611_F, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
 			if ((Math.random() < 0.7)) {
 				{
 					if (world instanceof World && !((World) world).func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_196611_F, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_196611_F, 1));
+						entityToSpawn.func_174867_a(10);
 						((World) world).func_217376_c(entityToSpawn);
 					}
 				}
 			}
-		} else if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151034_e, (int) (1))))
-				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo, (int) (1))))) {
+		} else if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151034_e, 1)))
+				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo, 1)))) {
 			// From here on, each branch needs two ingredients, one of them Items.field_151069_bo.
 			// One of each is removed and a single output drops.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151034_e, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151034_e, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151069_bo, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151069_bo, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					// Exactly one ApplePureeItem.block per click; the two-ingredient branches have
 					// no random bonus.
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(ApplePureeItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(ApplePureeItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
-		} else if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151172_bF, (int) (1))))
-				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo, (int) (1))))) {
+		} else if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151172_bF, 1)))
+				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo, 1)))) {
 			// Items.field_151172_bF together with Items.field_151069_bo yields
 			// CarrotPureeItem.block.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151172_bF, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151172_bF, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151069_bo, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151069_bo, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(CarrotPureeItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(CarrotPureeItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
-		} else if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150434_aF, (int) (1))))
-				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo, (int) (1))))) {
+		} else if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150434_aF, 1)))
+				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo, 1)))) {
 			// Blocks.field_150434_aF together with Items.field_151069_bo yields
 			// CactusJuiceItem.block.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_150434_aF, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_150434_aF, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151069_bo, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151069_bo, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(CactusJuiceItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(CactusJuiceItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
-		} else if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151060_bw, (int) (1))))
-				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo, (int) (1))))) {
+		} else if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151060_bw, 1)))
+				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo, 1)))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151060_bw, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151060_bw, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151069_bo, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151069_bo, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> _stktoremove.func_77973_b() == s.func_77973_b(), 1);
 			}
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(OrangeJuiceItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(OrangeJuiceItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}

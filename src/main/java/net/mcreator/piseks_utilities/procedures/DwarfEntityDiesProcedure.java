@@ -45,8 +45,8 @@ public class DwarfEntityDiesProcedure extends PiseksUtilitiesModElements.ModElem
 		IWorld world = (IWorld) dependencies.get("world");
 		{
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y), (z), new ItemStack(Items.field_151043_k, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y), (z), new ItemStack(Items.field_151043_k, 1));
+				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 		}

@@ -54,50 +54,50 @@ public class FishFarmUpdateTickProcedure extends PiseksUtilitiesModElements.ModE
 			// Nothing drops unless world is a World that passes this check, so any other IWorld
 			// yields no items at all.
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, 1));
+				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 		}
 		{
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, 1));
+				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 		}
 		{
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, 1));
+				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 		}
 		{
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, 1));
+				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 		}
 		{
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, 1));
+				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 		}
 		{
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Items.field_196088_aY, 1));
+				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 		}
 		{
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_204280_jL, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(Blocks.field_204280_jL, 1));
+				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 		}
@@ -107,16 +107,16 @@ public class FishFarmUpdateTickProcedure extends PiseksUtilitiesModElements.ModE
 		if ((Math.random() < 0.15)) {
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(SaltItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(SaltItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
 		} else if ((Math.random() < 0.35)) {
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(CatfishItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y + 2), (z), new ItemStack(CatfishItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}

@@ -57,24 +57,24 @@ public class JellyfishEntityDiesProcedure extends PiseksUtilitiesModElements.Mod
 		if (entity instanceof BlueJellyfishEntity.CustomEntity) {
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y), (z), new ItemStack(DyeItem.func_195961_a(DyeColor.BLUE), (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y), (z), new ItemStack(DyeItem.func_195961_a(DyeColor.BLUE), 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (entity instanceof RedJellyfishEntity.CustomEntity) {
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y), (z), new ItemStack(DyeItem.func_195961_a(DyeColor.RED), (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y), (z), new ItemStack(DyeItem.func_195961_a(DyeColor.RED), 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (entity instanceof WhiteJellyfishEntity.CustomEntity) {
 			{
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y), (z), new ItemStack(DyeItem.func_195961_a(DyeColor.WHITE), (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(((World) world), (x), (y), (z), new ItemStack(DyeItem.func_195961_a(DyeColor.WHITE), 1));
+					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}

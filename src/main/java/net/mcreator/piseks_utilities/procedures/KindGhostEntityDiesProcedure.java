@@ -44,7 +44,7 @@ public class KindGhostEntityDiesProcedure extends PiseksUtilitiesModElements.Mod
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			Entity entityToSpawn = new GhostEntity.CustomEntity(GhostEntity.entity, (World) world);
-			entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
+			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

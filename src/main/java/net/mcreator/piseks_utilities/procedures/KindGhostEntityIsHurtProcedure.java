@@ -3,10 +3,8 @@ package net.mcreator.piseks_utilities.procedures;
 import java.util.Map;
 
 import net.mcreator.piseks_utilities.PiseksUtilitiesModElements;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -46,7 +44,7 @@ public class KindGhostEntityIsHurtProcedure extends PiseksUtilitiesModElements.M
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof World)
-			((World) world).func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.hurt")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			((World) world).func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.hurt")), SoundCategory.NEUTRAL, 1, 1);
 	}
 }

@@ -52,7 +52,7 @@ public class OwlEntityUpdateProcedure extends PiseksUtilitiesModElements.ModElem
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world.func_201669_a(new BlockPos((int) x, (int) y, (int) z), 0) > 8) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 20, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, 0));
 		}
 	}
 }
