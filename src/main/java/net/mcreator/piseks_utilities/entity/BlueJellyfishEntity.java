@@ -215,7 +215,6 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 			// Base death handling runs first, then the death procedure gets the entity, its
 			// position and world.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
@@ -234,10 +233,6 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// Only the colliding player is passed to the procedure.

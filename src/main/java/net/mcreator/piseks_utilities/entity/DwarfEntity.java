@@ -179,12 +179,10 @@ public class DwarfEntity extends PiseksUtilitiesModElements.ModElement {
 			// Runs the base death handling first. The procedure then receives only the position
 			// and world captured at death.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			{
 				double x = this.field_70165_t;
 				double y = this.field_70163_u;
 				double z = this.field_70161_v;
-				Entity entity = this;
 				World world = this.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

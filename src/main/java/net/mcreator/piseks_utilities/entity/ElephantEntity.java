@@ -223,13 +223,10 @@ public class ElephantEntity extends PiseksUtilitiesModElements.ModElement {
 			// Position is read after the superclass death handling, and the procedure receives
 			// only the coordinates and the world.
 			super.func_70645_a(source);
-			Entity entity = source.func_76346_g();
 
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-
-			Entity entity2 = this;
 			{
 
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -249,18 +246,10 @@ public class ElephantEntity extends PiseksUtilitiesModElements.ModElement {
 		 */
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-
-			Entity entity = this;
-
-			return retval;
+			return true;
 
 		}
 

@@ -179,11 +179,9 @@ public class GhostEntity extends PiseksUtilitiesModElements.ModElement {
 			// The base death handling runs first. The procedure then receives only x, y, z and
 			// world, not the entity itself.
 			super.func_70645_a(source);
-			source.func_76346_g();
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);

@@ -182,8 +182,6 @@ public class HellGhostEntity extends PiseksUtilitiesModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			double x = field_70165_t;
 			double y = field_70163_u;
 			double z = field_70161_v;
@@ -203,10 +201,6 @@ public class HellGhostEntity extends PiseksUtilitiesModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = field_70165_t;
-			double y = field_70163_u;
-			double z = field_70161_v;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

@@ -220,8 +220,6 @@ public class KindGhostEntity extends PiseksUtilitiesModElements.ModElement {
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -243,11 +241,9 @@ public class KindGhostEntity extends PiseksUtilitiesModElements.ModElement {
 			// Super runs first, so the procedure sees the world after the superclass's death
 			// handling.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -318,10 +314,6 @@ public class KindGhostEntity extends PiseksUtilitiesModElements.ModElement {
 					}
 				}
 			}
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = this;
 			return retval;
 		}
 

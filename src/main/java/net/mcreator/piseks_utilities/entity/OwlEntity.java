@@ -345,11 +345,6 @@ public class OwlEntity extends PiseksUtilitiesModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure receives an empty map, with no entity, position or world.
@@ -407,10 +402,6 @@ public class OwlEntity extends PiseksUtilitiesModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = this;
 			return retval;
 		}
 

@@ -198,11 +198,9 @@ public class PickaxeDwarfEntity extends PiseksUtilitiesModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// Normal death handling runs first; the procedure runs afterwards.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				// The procedure gets only these four keys, and it gets the position where the

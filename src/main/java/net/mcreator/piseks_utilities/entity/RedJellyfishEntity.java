@@ -210,7 +210,6 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 			// at the moment of death.
 			super.func_70645_a(source);
 			{
-				Entity sourceentity = source.func_76346_g();
 				Entity entity = this;
 				double x = this.field_70165_t;
 				double y = this.field_70163_u;
@@ -230,10 +229,6 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			{
-				Entity entity = this;
-				double x = this.field_70165_t;
-				double y = this.field_70163_u;
-				double z = this.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
 				JellyfishPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);

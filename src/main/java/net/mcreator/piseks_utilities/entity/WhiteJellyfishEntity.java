@@ -279,7 +279,6 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 			// Vanilla death handling runs first; the map keys must match the names the procedure
 			// looks up.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
@@ -299,10 +298,6 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			// Only the colliding player is handed to the procedure.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
