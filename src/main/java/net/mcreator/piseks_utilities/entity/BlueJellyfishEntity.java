@@ -144,14 +144,14 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 					// Steering only runs while a move is requested and the path is unfinished;
 					// otherwise speed drops to zero so the creature just drifts.
 					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = this.field_75646_b - CustomEntity.this.field_70165_t;
-						double d1 = this.field_75647_c - CustomEntity.this.field_70163_u;
-						double d2 = this.field_75644_d - CustomEntity.this.field_70161_v;
-						// d1 becomes the vertical share of the unit direction to the target,
+						double dx = this.field_75646_b - CustomEntity.this.field_70165_t;
+						double dy = this.field_75647_c - CustomEntity.this.field_70163_u;
+						double dz = this.field_75644_d - CustomEntity.this.field_70161_v;
+						// dy becomes the vertical share of the unit direction to the target,
 						// between -1 and 1; a target 3 blocks up and 4 across gives 3 / 5 = 0.6.
-						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Eases speed an eighth of the way from its current value toward the
 						// target speed each tick, rather than jumping to it.
@@ -160,9 +160,9 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 										(float) (this.field_75645_e
 												* CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						// Vertical push is speed times that share times 0.1; a speed of 0.3 with
-						// d1 = 0.6 adds 0.018 per tick on top of the 0.005 drift.
+						// dy = 0.6 adds 0.018 per tick on top of the 0.005 drift.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -340,11 +340,11 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 				GlStateManager.depthMask(true);
 			}
 			// Full-bright lightmap coordinates so the layer glows
-			int i = 61680;
-			// 61680 splits into j = 61680 and k = 0.
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int light = 61680;
+			// 61680 splits into lightX = 61680 and lightY = 0.
+			int lightX = light % 65536;
+			int lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// Switched on only around the model draw and off again right after; keep the two calls
@@ -353,10 +353,10 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 			this.func_215332_c().func_78088_a(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			gamerenderer.func_191514_d(false);
 			// Restore the entity's own lightmap coordinates
-			i = entityIn.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			light = entityIn.func_70070_b();
+			lightX = light % 65536;
+			lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			this.func_215334_a(entityIn);
 			// Undoes the depth, blend and alpha changes made above; any early return before this
 			// would leave them set for everything drawn after.

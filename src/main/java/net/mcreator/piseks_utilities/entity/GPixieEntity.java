@@ -171,7 +171,7 @@ public class GPixieEntity extends PiseksUtilitiesModElements.ModElement {
 		 * Left empty, so the superclass fall handling never runs for this entity.
 		 */
 		@Override
-		public void func_180430_e(float distance, float damageMultiplier) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		@Override

@@ -163,7 +163,7 @@ public class GhostEntity extends PiseksUtilitiesModElements.ModElement {
 
 		// No fall damage
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		@Override
@@ -256,11 +256,11 @@ public class GhostEntity extends PiseksUtilitiesModElements.ModElement {
 			}
 
 			// Full-bright lightmap coordinates so the layer glows
-			int i = 61680;
-			// For the constant, j = 61680 % 65536 = 61680 and k = 61680 / 65536 = 0.
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int light = 61680;
+			// For the constant, lightX = 61680 % 65536 = 61680 and lightY = 61680 / 65536 = 0.
+			int lightX = light % 65536;
+			int lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
@@ -269,12 +269,12 @@ public class GhostEntity extends PiseksUtilitiesModElements.ModElement {
 			gamerenderer.func_191514_d(false);
 
 			// Restore the entity's own lightmap coordinates
-			i = entityIn.func_70070_b();
+			light = entityIn.func_70070_b();
 			// This splits the packed value into its low and high 16 bits for the two texture
 			// coordinates.
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			lightX = light % 65536;
+			lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 
 			this.func_215334_a(entityIn);
 

@@ -172,7 +172,7 @@ public class HellGhostEntity extends PiseksUtilitiesModElements.ModElement {
 		 * The empty body replaces the inherited behaviour with nothing.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		/**
@@ -275,10 +275,10 @@ public class HellGhostEntity extends PiseksUtilitiesModElements.ModElement {
 			}
 
 			// full-bright lightmap coordinates for the glow pass
-			int i = 61680;
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int light = 61680;
+			int lightX = light % 65536;
+			int lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// The glow model render is bracketed by true/false calls on the game renderer; keep
@@ -288,10 +288,10 @@ public class HellGhostEntity extends PiseksUtilitiesModElements.ModElement {
 			gamerenderer.func_191514_d(false);
 			// Put back the entity's own packed light, split the same way, so that layers drawn
 			// after this one are not lit at the full-bright value.
-			i = entityIn.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			light = entityIn.func_70070_b();
+			lightX = light % 65536;
+			lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			this.func_215334_a(entityIn);
 			// Restore depth writes, blending and alpha testing in this order so the state matches
 			// what the renderer had before this layer ran.

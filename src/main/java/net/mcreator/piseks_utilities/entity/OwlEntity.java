@@ -154,12 +154,12 @@ public class OwlEntity extends PiseksUtilitiesModElements.ModElement {
 				GlStateManager.depthMask(true);
 			}
 			// full-bright lightmap coordinates so the glow texture ignores world lighting
-			int i = 61680;
+			int light = 61680;
 			// The packed lightmap value splits into two coordinates: 61680 % 65536 = 61680 and
 			// 61680 / 65536 = 0.
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int lightX = light % 65536;
+			int lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			gamerenderer.func_191514_d(true);
@@ -167,10 +167,10 @@ public class OwlEntity extends PiseksUtilitiesModElements.ModElement {
 			gamerenderer.func_191514_d(false);
 			// This restores the entity's own packed light. Without it, later layers and entities
 			// would stay full-bright.
-			i = entityIn.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			light = entityIn.func_70070_b();
+			lightX = light % 65536;
+			lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			this.func_215334_a(entityIn);
 			// This resets the GL state changed at the top of the method, so later draws are not
 			// blended additively.
@@ -330,7 +330,7 @@ public class OwlEntity extends PiseksUtilitiesModElements.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d0) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		@Override

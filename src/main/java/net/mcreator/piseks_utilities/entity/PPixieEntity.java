@@ -184,7 +184,7 @@ public class PPixieEntity extends PiseksUtilitiesModElements.ModElement {
 		 * This empty override means the inherited handling never runs for this entity.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		@Override

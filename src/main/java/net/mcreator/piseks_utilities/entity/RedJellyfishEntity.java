@@ -292,10 +292,10 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 			}
 
 			// render the glow layer at full lightmap brightness
-			int i = 0xF0F0;
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int light = 0xF0F0;
+			int lightX = light % 65536;
+			int lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// These two calls bracket only the glow render; they must stay paired around line 280.
@@ -305,10 +305,10 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 
 			// Put the entity's own packed brightness back after the glow pass, so the layers drawn
 			// next are not lit at full brightness.
-			i = entityIn.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			light = entityIn.func_70070_b();
+			lightX = light % 65536;
+			lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			this.func_215334_a(entityIn);
 
 			// Restore blend, alpha test and depth mask to the state this method found them in, so

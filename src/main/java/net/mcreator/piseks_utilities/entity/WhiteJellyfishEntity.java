@@ -151,12 +151,12 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 				GlStateManager.depthMask(true);
 			}
 
-			// The packed value is split into a low part, i % 65536, and a high part, i / 65536;
+			// The packed value is split into a low part, light % 65536, and a high part, light / 65536;
 			// 61680 gives 61680 and 0.
-			int i = 61680;
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int light = 61680;
+			int lightX = light % 65536;
+			int lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// Must stay paired with the false call below, or the setting leaks into everything
@@ -167,10 +167,10 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 
 			// Restores the entity's own packed value with the same split, so later layers are not
 			// drawn with the fixed value.
-			i = entityIn.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			light = entityIn.func_70070_b();
+			lightX = light % 65536;
+			lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			func_215334_a(entityIn);
 
 			// Puts depth, blend and alpha test back the way the next renderer expects.
