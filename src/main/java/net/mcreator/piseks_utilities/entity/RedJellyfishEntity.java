@@ -141,11 +141,11 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 						double dy = this.field_75647_c - CustomEntity.this.field_70163_u;
 						double dz = this.field_75644_d - CustomEntity.this.field_70161_v;
 						// Dividing by the full distance makes dy the sine of the climb angle, in
-						// -1..1: a target 3 blocks up and 4 across gives 3/5 = 0.6, and line 142
+						// -1..1: a target 3 blocks up and 4 across gives 3/5 = 0.6, and the push below
 						// then adds speed * 0.6 * 0.1 to the vertical velocity.
 						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed moves toward the target speed with a factor of 0.125, so it ramps
 						// up over several ticks instead of jumping.
@@ -155,7 +155,7 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// Without a move order or a path, speed drops to zero, so the only
-						// vertical motion left is the push from line 129.
+						// vertical motion left is the push at the top.
 						CustomEntity.this.func_70659_e(0.0F);
 					}
 				}
@@ -244,7 +244,7 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(6);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// Register this attribute when it is missing, so the call on line 233 never gets null;
+			// Register this attribute when it is missing, so the call after it never gets null;
 			// the attributes above are only set when they already exist.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
@@ -283,7 +283,7 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 			// ONE/ONE blending adds the layer's colour onto what is already drawn, so it can only
 			// brighten the body.
 			GlStateManager.blendFunc(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
-			// Depth writes are turned off while func_82150_aj is true; line 289 always turns them
+			// Depth writes are turned off while func_82150_aj is true; the end of the method always turns them
 			// back on.
 			if (entityIn.func_82150_aj()) {
 				GlStateManager.depthMask(false);
@@ -298,7 +298,7 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
-			// These two calls bracket only the glow render; they must stay paired around line 280.
+			// These two calls bracket only the glow render; they must stay paired around the model render.
 			gamerenderer.func_191514_d(true);
 			this.func_215332_c().func_78088_a(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			gamerenderer.func_191514_d(false);
@@ -340,7 +340,7 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 
 			tentacles = new RendererModel(this);
 			tentacles.func_78793_a(4.3333F, 8.6667F, -2.3333F);
-			// Tentacles are a child of body, so rendering body on line 329 also draws them, placed
+			// Tentacles are a child of body, so rendering body in func_78088_a also draws them, placed
 			// relative to body's pivot.
 			body.func_78792_a(tentacles);
 			tentacles.field_78804_l.add(new ModelBox(tentacles, 15, 16, -3.0F, -12.0F, -2.0F, 1, 4, 1, 0.0F, false));

@@ -143,7 +143,7 @@ public class WhiteJellyfishEntity extends PiseksUtilitiesModElements.ModElement 
 			GlStateManager.disableAlphaTest();
 			// ONE, ONE adds the layer colour to what is already drawn, so it can only brighten.
 			GlStateManager.blendFunc(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
-			// Depth writes are switched off only when func_82150_aj is true; line 149 turns them
+			// Depth writes are switched off only when func_82150_aj is true; the end of the method turns them
 			// back on in either case.
 			if(entityIn.func_82150_aj()) {
 				GlStateManager.depthMask(false);
