@@ -483,11 +483,11 @@ public class ElephantEntity extends PiseksUtilitiesModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
 			// Only the root is drawn; every other part appears because it was attached under bone,
 			// directly or through a chain of parents.
-			bone.func_78785_a(f5);
+			bone.func_78785_a(scale);
 
 		}
 
@@ -498,18 +498,18 @@ public class ElephantEntity extends PiseksUtilitiesModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Divides by 180/π to turn degrees into radians, so 90 gives about 1.571. The y slot
 			// matches the one setRotationAngle writes for y.
-			this.neck.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.neck.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.neck.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.neck.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Diagonal legs share a phase: leg1 and leg3 swing opposite to leg2 and leg4, with
-			// amplitude f1. With cos(f) = 1 and f1 = 0.5, leg1 gets -0.5 and leg2 gets 0.5.
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// amplitude limbSwingAmount. With cos(limbSwing) = 1 and limbSwingAmount = 0.5, leg1 gets -0.5 and leg2 gets 0.5.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 
 	}

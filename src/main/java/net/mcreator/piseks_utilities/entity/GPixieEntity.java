@@ -313,14 +313,14 @@ public class GPixieEntity extends PiseksUtilitiesModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root parts are rendered. The arms, star, wings and legs are children of a
 			// root and are drawn through it.
-			this.hlava.func_78785_a(f5);
-			this.ruce.func_78785_a(f5);
-			this.telo.func_78785_a(f5);
-			this.kridla.func_78785_a(f5);
-			this.nohy.func_78785_a(f5);
+			this.hlava.func_78785_a(scale);
+			this.ruce.func_78785_a(scale);
+			this.telo.func_78785_a(scale);
+			this.kridla.func_78785_a(scale);
+			this.nohy.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -330,18 +330,18 @@ public class GPixieEntity extends PiseksUtilitiesModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float f1, float f2, float f, float f3, float f4, float f5) {
-			super.func_212844_a_(entity, f1, f2, f, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Converts degrees to radians, e.g. 90 / 57.2958 ≈ 1.571.
-			this.hlava.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.hlava.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.hlava.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.hlava.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding π puts this arm half a cycle behind ruka1, so the two arms swing in opposite
 			// directions.
-			this.ruka2.field_78795_f = MathHelper.func_76134_b(f1 * 0.6662F + (float) Math.PI) * f2;
-			this.ruka1.field_78795_f = MathHelper.func_76134_b(f1 * 0.6662F) * f2;
+			this.ruka2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.ruka1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The signs -1 and +1 make the two legs swing opposite to each other.
-			this.noha1.field_78795_f = MathHelper.func_76134_b(f1 * 1.0F) * -1.0F * f2;
-			this.noha2.field_78795_f = MathHelper.func_76134_b(f1 * 1.0F) * 1.0F * f2;
+			this.noha1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.noha2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 
 	}

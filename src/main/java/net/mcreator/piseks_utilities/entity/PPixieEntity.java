@@ -323,14 +323,14 @@ public class PPixieEntity extends PiseksUtilitiesModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the five root parts are drawn. The other parts were handed to one of these
 			// roots through func_78792_a in the constructor and are reached through them.
-			hlava.func_78785_a(f5);
-			ruce.func_78785_a(f5);
-			telo.func_78785_a(f5);
-			kridla.func_78785_a(f5);
-			nohy.func_78785_a(f5);
+			hlava.func_78785_a(scale);
+			ruce.func_78785_a(scale);
+			telo.func_78785_a(scale);
+			kridla.func_78785_a(scale);
+			nohy.func_78785_a(scale);
 		}
 		/**
 		 * All three angles are in radians and are applied in x, y, z order.
@@ -342,19 +342,19 @@ public class PPixieEntity extends PiseksUtilitiesModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Dividing by 180/π turns degrees into radians; for example, 90 becomes about 1.5708.
-			this.hlava.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.hlava.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The π phase shift makes this arm swing opposite to ruka1; both scale with f1, so
-			// they stay still when f1 is 0.
-			this.ruka2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.ruka1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.hlava.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.hlava.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The π phase shift makes this arm swing opposite to ruka1; both scale with limbSwingAmount, so
+			// they stay still when limbSwingAmount is 0.
+			this.ruka2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.ruka1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The legs swing at frequency 1, not 0.6662 like the arms. The -1 and +1 factors move
 			// them in opposite directions.
-			this.noha1.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.noha2.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.noha1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.noha2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 }
