@@ -318,8 +318,8 @@ public class BlueJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
 		private static final ResourceLocation GLOW_TEXTURE = new ResourceLocation("piseks_utilities:textures/jellyfish_blue.png");
 
-		public GlowingLayer(IEntityRenderer<T, M> er) {
-			super(er);
+		public GlowingLayer(IEntityRenderer<T, M> renderer) {
+			super(renderer);
 		}
 
 		@Override

@@ -425,8 +425,8 @@ public class KindGhostEntity extends PiseksUtilitiesModElements.ModElement {
 	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
 		private static final ResourceLocation GLOW_TEXTURE = new ResourceLocation("piseks_utilities:textures/evil_ghost_light.png");
 
-		public GlowingLayer(IEntityRenderer<T, M> er) {
-			super(er);
+		public GlowingLayer(IEntityRenderer<T, M> renderer) {
+			super(renderer);
 		}
 
 		public void func_212842_a_(T entityIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {

@@ -133,8 +133,8 @@ public class OwlEntity extends PiseksUtilitiesModElements.ModElement {
 	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
 		private static final ResourceLocation GLOW_TEXTURE = new ResourceLocation("piseks_utilities:textures/owl_light.png");
 
-		public GlowingLayer(IEntityRenderer<T, M> er) {
-			super(er);
+		public GlowingLayer(IEntityRenderer<T, M> renderer) {
+			super(renderer);
 		}
 
 		@Override

@@ -270,8 +270,8 @@ public class RedJellyfishEntity extends PiseksUtilitiesModElements.ModElement {
 	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
 		private static final ResourceLocation GLOW_TEXTURE = new ResourceLocation("piseks_utilities:textures/jellyfish_red.png");
 
-		public GlowingLayer(IEntityRenderer<T, M> er) {
-			super(er);
+		public GlowingLayer(IEntityRenderer<T, M> renderer) {
+			super(renderer);
 		}
 
 		@Override
