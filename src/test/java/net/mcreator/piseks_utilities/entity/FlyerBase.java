@@ -22,8 +22,8 @@ abstract class FlyerBase extends MobRules {
 	static final IAttribute[] ATTRS = {field_111263_d, field_111267_a, field_188791_g, field_111264_e, field_193334_e};
 
 	/** Speed, max health, armour, attack, flying speed; full health; creature attribute; experience. */
-	static void stats(MobEntity mob, CreatureAttribute kind, int xp, double... v) throws ReflectiveOperationException {
-		stats(ATTRS, mob, kind, xp, v);
+	static void stats(MobEntity mob, CreatureAttribute kind, int xp, double... values) throws ReflectiveOperationException {
+		stats(ATTRS, mob, kind, xp, values);
 	}
 
 	/** One entry (weight, min, max) in each named biome (every biome if none named), none elsewhere; placed on the ground. */
